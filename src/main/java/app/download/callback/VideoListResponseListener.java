@@ -1,0 +1,48 @@
+package app.download.callback;
+
+import app.download.util.PrefsHelper;
+
+import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VideoListResponseListener implements c.a.b.s.b_2<String> {
+    public final UrlActivity activity;
+    public VideoListResponseListener(UrlActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void a(String response) {
+        try {
+            JSONObject obj = new JSONObject(response);
+            JSONArray arr = obj.getJSONArray("videos");
+            String max = null;
+            // Each entry overwrites max and "urlsize", so both end with the last entry's values.
+            // An empty "videos" array leaves max null, and no download starts.
+            for (int i = 0; i < arr.length(); i++) {
+                max = arr.getJSONObject(i).getString("url");
+                int size = arr.getJSONObject(i).getInt("size");
+                // The stored "urlsize" carries over from earlier responses. For example, with 0
+                // stored and sizes 500 then 300, the value saved at the end is 300.
+                if (PrefsHelper.getInt(activity.getApplicationContext(), "urlsize", 0) > 0) {
+                    if (size > PrefsHelper.getInt(activity.getApplicationContext(), "urlsize", 0)) {
+                        PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                        max = arr.getJSONObject(i).getString("url");
+                    } else {
+                        PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                    }
+                } else {
+                    PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                }
+            }
+            if (max != null) {
+                UrlActivity.startDownload(activity.getApplicationContext(), max, "twitter_");
+            }
+        }
+        catch (JSONException e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package c.d.a.a.api;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Info {
+
+    @SerializedName("description")
+    @Expose
+    public String description;
+    /**
+     * Gson leaves this null, not an empty list, when the response has no "formats" key.
+     */
+    @SerializedName("formats")
+    @Expose
+    public List<Format> formats ;
+
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<Format> getFormats() {
+        return formats;
+    }
+
+
+
+
+}

@@ -1,0 +1,102 @@
+package com.evmevex.freevideodownloader.fitdv_downloader.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+
+import b.b.a.n;
+
+import com.evmevex.freevideodownloader.fitdv_downloader.R;
+
+import java.io.File;
+
+/**
+ * Plays a local video file whose path arrives in the "videoPath" extra.
+ */
+public class VideoPlayActivity extends n {
+
+    public Toolbar toolbar;
+    public RelativeLayout playView;
+    public VideoView videoView;
+    public ImageView playButton;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_play);
+        toolbar = findViewById(R.id.toolbar);
+        videoView = findViewById(R.id.videoView);
+        playView = findViewById(R.id.play_view);
+        playButton = findViewById(R.id.playBtn);
+
+        String videoPath = getIntent().getStringExtra("videoPath");
+
+        // The replay overlay starts hidden while the video plays.
+        playView.setVisibility(View.GONE);
+
+        a(toolbar);
+        t().c(true);
+        t().d(false);
+
+
+
+
+            toolbar.setTitle(new File(videoPath).getName());
+
+            // The authority is the package name plus ".fileprovider" and must match the manifest
+            // entry; a path outside the provider's configured roots throws.
+            Uri uri =  FileProvider.a(this,getApplication().getPackageName()+".fileprovider", new File(videoPath));
+
+            MediaController mediaController = new MediaController(this);
+            mediaController.setAnchorView(videoView);
+            videoView.setMediaController(mediaController);
+            videoView.setVideoURI(uri);
+            videoView.start();
+            videoView.requestFocus();
+
+
+            videoView.setOnCompletionListener(new VideoCompletionListener(this));
+
+            playView.setOnClickListener(new ReplayClickListener(this));
+
+            playButton.setOnClickListener(new ResumeClickListener(this));
+
+        videoView.setOnErrorListener(new VideoErrorListener(this));
+
+
+    }
+
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Playback is stopped before leaving so the player is released; super.onBackPressed is not
+        // called.
+        videoView.stopPlayback();
+        e.a();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}
