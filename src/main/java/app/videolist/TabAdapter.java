@@ -35,6 +35,7 @@ public class TabAdapter extends RecyclerView.Adapter {
     }
 
     public interface TabClickHandler {
+        void openAppByName(int position, String appName);
     }
 
     public TabAdapter(Activity activity, int[] icons, String[] titles, TabClickHandler homeFragment) {

@@ -6,9 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.download.util.AppConstants;
-
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
+import com.evmevex.freevideodownloader.fitdv_downloader.utils.SiteData;
 
 public class ClipboardPasteListener implements View.OnClickListener {
     public final UrlActivity activity;
@@ -39,7 +38,7 @@ public class ClipboardPasteListener implements View.OnClickListener {
         if (copyStr!=null && !copyStr.equals("")) {
             // The clip must contain the selected platform name, lower-cased with spaces removed,
             // so "Ab Cd" becomes "abcd". The clip text itself is compared case-sensitively.
-            if (copyStr.contains(AppConstants.platforms[activity.platformIndex].toLowerCase().replace(" ", "")))
+            if (copyStr.contains(SiteData.titles[activity.position].toLowerCase().replace(" ", "")))
                 UrlActivity.searchBrowser.setText(copyStr);
             else
                 Toast.makeText(activity,"This link is not supported",Toast.LENGTH_SHORT).show();

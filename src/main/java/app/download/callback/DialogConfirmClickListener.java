@@ -16,7 +16,7 @@ public class DialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // DeleteFilesTask is an inner class and needs the activity as its enclosing instance. The
         // dialog closes only after the task starts.
-        MainActivity.DeleteFilesTask task = activity.new DeleteFilesTask();
+        MainActivity.DeleteFilesTask task = activity.new DeleteFilesTask((DownloadCompleteReceiver) activity.progressReceiver);
         task.execute();
         dialog.dismiss();
     }

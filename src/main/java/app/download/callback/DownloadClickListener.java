@@ -13,8 +13,8 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // All the work happens in UrlActivity.onDownloadClick; the view argument is ignored.
-        activity.onDownloadClick();
+        // All the work happens in UrlActivity.showGetLinkDialog; the view argument is ignored.
+        activity.showGetLinkDialog();
         return;
     }
 }

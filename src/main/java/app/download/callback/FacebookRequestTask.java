@@ -1,8 +1,8 @@
 package app.download.callback;
 
-import android.util.Log;
-
 import app.download.task.VideoUrlTask;
+
+import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
 
 public class FacebookRequestTask extends VideoUrlTask  {
     public final SubmitUrlClickListener owner;
@@ -14,7 +14,6 @@ public class FacebookRequestTask extends VideoUrlTask  {
 
     @Override
     public void onResult(String result) {
-        Log.d("", "");
-
+        UrlActivity.startDownloadService(owner.activity.getApplicationContext(), result, "facebook_");
     }
 }

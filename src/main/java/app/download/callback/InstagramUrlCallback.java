@@ -21,7 +21,7 @@ public class InstagramUrlCallback implements c.e.a.b.g {
         String downloadUrl = middle.substring(0, startVideo).replace("\\u0026", "&");
         // Only links containing ".mp4" start a download. Any other value is only logged.
         if (downloadUrl.contains(".mp4")) {
-            UrlActivity.startDownload(activity.getApplicationContext(), downloadUrl, "instagram_");
+            UrlActivity.startDownloadService(activity.getApplicationContext(), downloadUrl, "instagram_");
         } else {
             Log.d("", "");
         }

@@ -14,9 +14,9 @@ public class ProgressLoopRunnable implements Runnable {
     public void run() {
         // Counts from 0 to 100 with no pause and posts one update per step. That makes 100 posts,
         // and the index ends at 100.
-        MainActivity.setIndex(task.mainActivity,0);
-        while (MainActivity.getIndex(task.mainActivity) < 100) {
-            MainActivity.setIndex(task.mainActivity,MainActivity.getIndex(task.mainActivity) + 1);
+        MainActivity.setCurrentIndex(task.mainActivity,0);
+        while (MainActivity.getCurrentIndex(task.mainActivity) < 100) {
+            MainActivity.setCurrentIndex(task.mainActivity,MainActivity.getCurrentIndex(task.mainActivity) + 1);
             // Update the progress bar
             MainActivity.getHandler(task.mainActivity).post(new ProgressUpdateRunnable(this));
         }

@@ -13,6 +13,6 @@ public class ProgressUpdateRunnable implements Runnable{
     @Override
     public void run() {
         // Reads the index when it runs, which may already be past the posted step.
-        task.task.progressDialog.setProgress(MainActivity.getIndex(task.task.mainActivity));
+        task.task.progressDialog.setProgress(MainActivity.getCurrentIndex(task.task.mainActivity));
     }
 }

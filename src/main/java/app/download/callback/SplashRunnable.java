@@ -15,6 +15,6 @@ public class SplashRunnable implements Runnable {
 
     @Override
     public void run() {
-        splash_screen.openNextScreen(splashScreen);
+        splash_screen.navigateToMain(splashScreen);
     }
 }

@@ -32,22 +32,22 @@ public class SubmitUrlClickListener implements View.OnClickListener {
                 }
             } else if (str.contains("instagram")) {
                 if (Q.c(activity.getApplicationContext())) {
-                    activity.downloadInstagram(str);
+                    activity.resolveUrl(str);
                     return;
                 }
             } else if (str.contains("twitter")) {
                 if (Q.c(activity.getApplicationContext())) {
-                    activity.downloadTwitter(str);
+                    activity.requestTwitterDownload(str);
                     return;
                 }
             } else if (str.contains("dailymotion")) {
                 if (Q.c(activity.getApplicationContext())) {
-                    UrlActivity.downloadDailymotion(activity, str);
+                    UrlActivity.requestInfo(activity, str);
                     return;
                 }
             } else if (str.contains("vimeo")) {
                 if (Q.c(activity.getApplicationContext())) {
-                    UrlActivity.downloadVimeo(activity, "https://player.vimeo.com/video/" + str.substring(18));
+                    UrlActivity.loadConfig(activity, "https://player.vimeo.com/video/" + str.substring(18));
                     return;
                 }
             } else

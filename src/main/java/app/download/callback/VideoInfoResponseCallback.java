@@ -25,7 +25,7 @@ public class VideoInfoResponseCallback implements f.d_2<InfoResponse> {
         InfoResponse videoinformation = response.b;
         // When response.b is null, a toast is shown and nothing is passed to the activity.
         if (videoinformation != null) {
-            UrlActivity.onVideoInfo(activity, videoinformation);
+            UrlActivity.handleInfo(activity, videoinformation);
         } else {
             Toast.makeText(activity.getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
         }

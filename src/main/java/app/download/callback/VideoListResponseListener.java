@@ -1,8 +1,7 @@
 package app.download.callback;
 
-import app.download.util.PrefsHelper;
-
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
+import com.evmevex.freevideodownloader.fitdv_downloader.util.PrefUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,19 +25,19 @@ public class VideoListResponseListener implements c.a.b.s.b_2<String> {
                 int size = arr.getJSONObject(i).getInt("size");
                 // The stored "urlsize" carries over from earlier responses. For example, with 0
                 // stored and sizes 500 then 300, the value saved at the end is 300.
-                if (PrefsHelper.getInt(activity.getApplicationContext(), "urlsize", 0) > 0) {
-                    if (size > PrefsHelper.getInt(activity.getApplicationContext(), "urlsize", 0)) {
-                        PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                if (PrefUtils.getInt(activity.getApplicationContext(), "urlsize", 0) > 0) {
+                    if (size > PrefUtils.getInt(activity.getApplicationContext(), "urlsize", 0)) {
+                        PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
                         max = arr.getJSONObject(i).getString("url");
                     } else {
-                        PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                        PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
                     }
                 } else {
-                    PrefsHelper.putInt(activity.getApplicationContext(), "urlsize", size);
+                    PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
                 }
             }
             if (max != null) {
-                UrlActivity.startDownload(activity.getApplicationContext(), max, "twitter_");
+                UrlActivity.startDownloadService(activity.getApplicationContext(), max, "twitter_");
             }
         }
         catch (JSONException e){

@@ -20,7 +20,7 @@ public class VimeoUrlCallback implements c.a.b.s.b_2 {
                 downloadUrl = files.getJSONObject(i).getString("url");
             }
             if (downloadUrl != null) {
-                UrlActivity.startDownload(activity.getApplicationContext(), downloadUrl, "vimeo_");
+                UrlActivity.startDownloadService(activity.getApplicationContext(), downloadUrl, "vimeo_");
             }
         } catch (JSONException e) {
             e.printStackTrace();

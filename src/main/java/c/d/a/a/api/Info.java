@@ -16,6 +16,9 @@ public class Info {
     @SerializedName("formats")
     @Expose
     public List<Format> formats ;
+    @SerializedName("title")
+    @Expose
+    public String title;
 
 
     public String getDescription() {
@@ -24,6 +27,10 @@ public class Info {
 
     public List<Format> getFormats() {
         return formats;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
 

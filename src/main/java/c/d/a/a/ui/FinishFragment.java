@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.l.a.g;
-import b.l.a.u;
 
 import c.c.b.a.a.i_2;
 
@@ -42,23 +41,9 @@ public class FinishFragment extends g {
 
     @Override
     public void a(Bundle savedInstanceState) {
-        // base creation steps, then keep this instance retained by its fragment manager
-        F = true;
-        c(savedInstanceState);
-
-
-        boolean firstStart = u.s <1;
-        if(firstStart){
-            u.g();
-        }
-
-        B = true;
-        u fragmentManager = this.s;
-        if (fragmentManager != null) {
-            fragmentManager.a(this);
-        } else {
-            C = true;
-        }
+        // base creation step, then keep this instance retained across configuration changes
+        super.a(savedInstanceState);
+        setRetainInstance(true);
 
         // This must run before view creation, which hands items to VideoAdapter. The host must be
         // a MainActivity or the cast throws.

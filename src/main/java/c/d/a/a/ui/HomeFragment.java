@@ -168,9 +168,9 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
         recyclerView.setLayoutManager(new GridLayoutManager(c(), 4));
 
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(40);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        TabAdapter tabAdapter = new TabAdapter(c(), Constants.tabNames, Constants.tabIcons, this);
+        TabAdapter tabAdapter = new TabAdapter(c(), Constants.tabIcons, Constants.tabNames, this);
         recyclerView.setAdapter(tabAdapter);
 
         // A new native ad request starts every time the view is created.

@@ -30,7 +30,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.a.b_2;
 import b.b.a.n;
-import b.b.c.a.f_2;
 import b.l.a.B;
 import b.u.Q;
 
@@ -43,21 +42,20 @@ import c.c.b.a.f.a.Y;
 import c.c.b.a.f.a.ie;
 import c.c.b.a.f.a.nb;
 import c.c.b.a.f.a.qba;
-import app.download.callback.AdFailedListener;
 import app.download.callback.AdManager;
-import app.download.callback.BannerNativeAdListener;
-import app.download.callback.DeleteDialogAdListener;
+import app.download.callback.MainNativeAdHandler;
+import app.download.callback.MainNativeAdListener;
 import app.download.callback.DialogConfirmClickListener;
 import app.download.callback.DialogDismissClickListener;
-import app.download.callback.DownloadAddedListener;
+import app.download.callback.NativeAdLoadedListener;
 import app.download.callback.DownloadCompleteReceiver;
-import app.download.callback.FileDateAscComparator;
+import app.download.callback.TaskFileDateDescComparator;
 import app.download.callback.FileDateDescComparator;
 import app.download.callback.NavigationIconRunnable;
 import app.download.callback.ProgressLoopRunnable;
 import c.d.a.a.ui.FinishFragment;
 import c.d.a.a.ui.HomeFragment;
-import app.model.VideoModel;
+import app.model.VideoItem;
 import app.videolist.VideoAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -77,7 +75,7 @@ import java.util.List;
  */
 @SuppressLint("StaticFieldLeak")
 public class MainActivity extends n
-        implements BottomNavigationView.b_2, View.OnClickListener, NavigationView.a_2 {
+        implements BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     public boolean allSelected;
     public static MainActivity activeInstance;
     public static LinearLayout modifyListLayout;
@@ -109,7 +107,7 @@ public class MainActivity extends n
                 activity.items.add(index, ad);
                 index += 6;
             }
-            FinishFragment.adapter.a_5.a();
+            FinishFragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -123,13 +121,13 @@ public class MainActivity extends n
         String adUnitId = getString(R.string.admob_native);
         Q.a((Object) this, (Object) "context cannot be null");
         Uba builder = Nba.a.c_4.a(this, adUnitId, new ie());
-        DownloadAddedListener loadedListener = new DownloadAddedListener(this);
+        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         try {
             builder.a(new nb(loadedListener));
         } catch (RemoteException e) {
             Q.d("Failed to add google native ad listener", e);
         }
-        AdFailedListener failedListener = new AdFailedListener(this);
+        MainNativeAdListener failedListener = new MainNativeAdListener(this);
         try {
             builder.a(new qba(failedListener));
         } catch (RemoteException e) {
@@ -153,22 +151,9 @@ public class MainActivity extends n
                 drawerLayout,
                 R.string.drawer_open,
                 R.string.drawer_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         a(toolbar);
-        b_2 toggle = drawerToggle;
-        toggle.a(toggle.b_4.f(8388611) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f_2 arrowDrawable = toggle.c;
-            int descriptionRes = toggle.b_4.f(8388611) ? toggle.g : toggle.f;
-            // The h flag is set after the warning is logged, so the warning is written at most
-            // once per toggle.
-            if (!toggle.h && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.h = true;
-            }
-            toggle.a.a(arrowDrawable, descriptionRes);
-        }
+        drawerToggle.syncState();
         t().c(false);
         t().d(false);
         toolbar.setTitle(getResources().getString(R.string.status_saver));
@@ -187,7 +172,7 @@ public class MainActivity extends n
         String adUnitId = getString(R.string.admob_native);
         Q.a((Object) context, (Object) "context cannot be null");
         Uba builder = Nba.a.c_4.a(context, adUnitId, new ie());
-        BannerNativeAdListener bannerListener = new BannerNativeAdListener(this, adsContainer);
+        MainNativeAdHandler bannerListener = new MainNativeAdHandler(this, adsContainer);
         try {
             builder.a(new nb(bannerListener));
         } catch (RemoteException e) {
@@ -204,7 +189,7 @@ public class MainActivity extends n
             Q.d("Failed to specify native ad options", e);
         }
 
-        DeleteDialogAdListener adListener = new DeleteDialogAdListener(this);
+        MainNativeAdListener adListener = new MainNativeAdListener(this);
         try {
             builder.a(new qba(adListener));
         } catch (RemoteException e) {
@@ -240,7 +225,7 @@ public class MainActivity extends n
             VideoAdapter.inSelectionMode = false;
             modifyListLayout.setVisibility(View.GONE);
             VideoAdapter.clearSelection();
-            FinishFragment.adapter.a_5.a();
+            FinishFragment.adapter.notifyDataSetChanged();
         } else {
             List<b.l.a.g> list = p().b();
             for (b.l.a.g fragment : list) {
@@ -263,12 +248,12 @@ public class MainActivity extends n
                 if (!allSelected) {
                     allSelected = true;
                     for (int i = 0; i < this.items.size(); i++) {
-                        // Entries of type j have no selected flag and are skipped. Only VideoModel
+                        // Entries of type j have no selected flag and are skipped. Only VideoItem
                         // entries are cast.
                         if (this.items.get(i) instanceof j) {
                             Log.d("", "");
                         } else {
-                            ((VideoModel) this.items.get(i)).selected = true;
+                            ((VideoItem) this.items.get(i)).selected = true;
                         }
                     }
 
@@ -279,14 +264,14 @@ public class MainActivity extends n
                         if (this.items.get(i2) instanceof j) {
                             Log.d("", "");
                         } else {
-                            ((VideoModel) this.items.get(i2)).selected = false;
+                            ((VideoItem) this.items.get(i2)).selected = false;
                         }
                     }
 
                     allSelected = false;
                     VideoAdapter.selectedCount = 0;
                 }
-                FinishFragment.adapter.a_5.a();
+                FinishFragment.adapter.notifyDataSetChanged();
                 // If the toggle leaves nothing selected, selection mode ends and the action bar is
                 // hidden.
                 if (FinishFragment.adapter.getSelectedItems().size() == 0) {
@@ -299,10 +284,10 @@ public class MainActivity extends n
             case R.id.share:
                 ArrayList<Uri> arrayList = new ArrayList<>();
                 for (int i3 = 0; i3 < FinishFragment.adapter.getSelectedItems().size(); i3++) {
-                    File file = new File(((VideoModel) FinishFragment.adapter.getSelectedItems().get(i3)).path);
+                    File file = new File(((VideoItem) FinishFragment.adapter.getSelectedItems().get(i3)).path);
                     // The authority is the package name plus ".fileprovider". It has to match the
                     // provider declared for the app, or FileProvider rejects the file.
-                    arrayList.add(FileProvider.a(this, getApplication().getPackageName() + ".fileprovider", file));
+                    arrayList.add(FileProvider.getUriForFile(this, getApplication().getPackageName() + ".fileprovider", file));
                 }
                 if (arrayList.size() > 0) {
                     b.h.a.l lVar;
@@ -381,21 +366,7 @@ public class MainActivity extends n
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g.a();
-        // The upper 16 bits of the request code carry a fragment index plus one. Zero means the
-        // request came from the activity itself. For example, 101 gives 0 and skips the lookup,
-        // while (3 << 16) | 5 gives 3, which becomes fragment index 2.
-        int index = (requestCode >> 16) & 0xffff;
-        if (index != 0) {
-            index--;
-            String who = p_2.a(index);
-            p_2.c(index);
-            if (who == null) {
-                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-            } else if (g.a(who) == null) {
-                Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-            }
-        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // For code 101, the home fragment is shown whether or not the permissions were granted.
         if (requestCode == 101) {
             showHome();
@@ -451,7 +422,7 @@ public class MainActivity extends n
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         List<b.l.a.g> list = p().b();
         switch (itemId) {
@@ -485,7 +456,7 @@ public class MainActivity extends n
                 }
                 return true;
             case R.id.nav_rate:
-                this.drawerLayout.a(8388611);
+                this.drawerLayout.closeDrawer(8388611);
                 try {
                     // The store app's market URI is tried first. If no activity handles it, the
                     // web page for the same package is opened instead.
@@ -495,7 +466,7 @@ public class MainActivity extends n
                 }
                 return true;
             case R.id.nav_share:
-                this.drawerLayout.a(8388611);
+                this.drawerLayout.closeDrawer(8388611);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Check out Video Downloader App at:\n https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -558,7 +529,7 @@ public class MainActivity extends n
             this.items.clear();
             File[] files = fileList;
             for (File file : files) {
-                VideoModel videoSet = new VideoModel(file.getAbsolutePath(), file.getName());
+                VideoItem videoSet = new VideoItem(file.getAbsolutePath(), file.getName());
                 items.add(videoSet);
             }
         }
@@ -575,6 +546,7 @@ public class MainActivity extends n
     public class DeleteFilesTask extends AsyncTask<Void, Void, Void> {
 
         public ProgressDialog progressDialog;
+        public MainActivity mainActivity = MainActivity.this;
 
         // The receiver argument is not used.
         public DeleteFilesTask(DownloadCompleteReceiver receiver) {}
@@ -593,10 +565,10 @@ public class MainActivity extends n
         @Override
         protected Void doInBackground(Void... params) {
             // The loop ends when the iterator is exhausted. The size bound never stops it sooner.
-            Iterator<VideoModel> iterator = FinishFragment.adapter.getSelectedItems().iterator();
+            Iterator<VideoItem> iterator = FinishFragment.adapter.getSelectedItems().iterator();
             int size = FinishFragment.adapter.getSelectedItems().size();
             for (int num = 0; num <= size && iterator.hasNext(); num++) {
-                VideoModel model = iterator.next();
+                VideoItem model = iterator.next();
                 File file = new File(model.path);
                 new Thread(new ProgressLoopRunnable(this)).start();
                 this.progressDialog.setProgress(10);
@@ -620,18 +592,18 @@ public class MainActivity extends n
             progressDialog.dismiss();
 
             fileList = new File(Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name)).listFiles();
-            // This ascending rebuild is replaced by the loadFiles call below. That call clears
+            // This rebuild is replaced by the loadFiles call below. That call clears
             // items again, sorts newest first, and recomputes pageCount, and reloadNativeAds then
             // uses the new count.
             getItems(MainActivity.this).clear();
 
             if (fileList != null && fileList.length > 1) {
-                Arrays.sort(fileList, new FileDateAscComparator(this));
+                Arrays.sort(fileList, new TaskFileDateDescComparator(this));
             }
 
             if (fileList != null) {
                 for (File file : fileList) {
-                    VideoModel videoSet = new VideoModel(file.getAbsolutePath(), file.getName());
+                    VideoItem videoSet = new VideoItem(file.getAbsolutePath(), file.getName());
                     getItems(MainActivity.this).add(videoSet);
                 }
             }
@@ -639,7 +611,7 @@ public class MainActivity extends n
             loadFiles();
             MainActivity.reloadNativeAds(MainActivity.this);
             FinishFragment.adapter.setItems(getItemList());
-            FinishFragment.adapter.a_5.a();
+            FinishFragment.adapter.notifyDataSetChanged();
             // Ends selection mode once the list has been refreshed.
             onBackPressed();
         }

@@ -34,6 +34,8 @@ import c.c.b.a.f.a.Y;
 import c.c.b.a.f.a.ie;
 import c.c.b.a.f.a.nb;
 import c.c.b.a.f.a.qba;
+import app.download.callback.UrlNativeAdHandler;
+import app.download.callback.UrlNativeAdListener;
 import c.e.a.c.j;
 import c.e.a.d.g;
 import c.e.b.C;
@@ -49,9 +51,20 @@ import com.evmevex.freevideodownloader.fitdv_downloader.R;
 import c.d.a.a.api.Format;
 import c.d.a.a.api.InfoResponse;
 import c.d.a.a.api.InfoService;
+import app.download.callback.AdManager;
+import app.download.callback.ClipboardPasteListener;
+import app.download.callback.DownloadClickListener;
+import app.download.callback.IdPostRequest;
+import app.download.callback.InstagramUrlCallback;
+import app.download.callback.LogErrorListener;
+import app.download.callback.SubmitUrlClickListener;
+import app.download.callback.ToastErrorListener;
+import app.download.callback.VideoInfoResponseCallback;
+import app.download.callback.VideoListResponseListener;
+import app.download.callback.VimeoUrlCallback;
 import com.evmevex.freevideodownloader.fitdv_downloader.service.BackgroundNotificationService;
 import com.evmevex.freevideodownloader.fitdv_downloader.service.DMDownloadService;
-import com.evmevex.freevideodownloader.fitdv_downloader.utils.PrefUtils;
+import com.evmevex.freevideodownloader.fitdv_downloader.util.PrefUtils;
 import com.evmevex.freevideodownloader.fitdv_downloader.utils.SiteData;
 
 import f.H;
@@ -108,7 +121,7 @@ public class UrlActivity extends n {
         String adUnitId = getString(R.string.admob_native);
         Q.a((Object) this, (Object) "context cannot be null");
         Uba adLoaderBuilder = Nba.a.c_4.a(this, adUnitId, new ie());
-        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, frameLayout);
+        UrlNativeAdHandler nativeAdListener = new UrlNativeAdHandler(this, frameLayout);
         // Each ad setup step below only logs a failure and carries on, so the loader is built
         // without the missing piece.
         try {
@@ -125,7 +138,7 @@ public class UrlActivity extends n {
         } catch (RemoteException e) {
             Q.d("Failed to specify native ad options", e);
         }
-        NativeAdEventListener adListener = new NativeAdEventListener(this);
+        UrlNativeAdListener adListener = new UrlNativeAdListener(this);
         try {
             adLoaderBuilder.a(new qba(adListener));
         } catch (RemoteException e) {
@@ -277,7 +290,7 @@ public class UrlActivity extends n {
 
     public static void loadConfig(UrlActivity urlActivity, String s) {
         Q.e(urlActivity.getApplicationContext()).a(new i(0, s + "/config", null,
-                new ConfigResponseListener(urlActivity), new ConfigErrorListener(urlActivity)));
+                new VimeoUrlCallback(urlActivity), new ToastErrorListener(urlActivity)));
     }
 
     /**
@@ -285,7 +298,7 @@ public class UrlActivity extends n {
      * "urlsize" preference is reset to 0 first.
      */
     public void requestTwitterDownload(String s) {
-        PrefUtils.saveInt(getApplicationContext(), "urlsize", 0);
+        PrefUtils.putInt(getApplicationContext(), "urlsize", 0);
         String[] split = s.split("/");
         String tweetId;
         if (split[split.length - 1].contains("?")) {
@@ -294,7 +307,7 @@ public class UrlActivity extends n {
             tweetId = split[split.length - 1];
         }
         if (tweetId != null) {
-            Q.e(this.getApplicationContext()).a(new IdPostRequest(this, 1, "https://clip-fetch.example/v1/fetch.php", new VimeoUrlCallback(this) , new LogErrorListener(this), tweetId));
+            Q.e(this.getApplicationContext()).a(new IdPostRequest(this, 1, "https://clip-fetch.example/v1/fetch.php", new VideoListResponseListener(this) , new LogErrorListener(this), tweetId));
         }
     }
 

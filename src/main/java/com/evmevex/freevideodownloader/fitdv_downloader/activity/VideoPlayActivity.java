@@ -14,6 +14,11 @@ import androidx.core.content.FileProvider;
 
 import b.b.a.n;
 
+import app.download.callback.ReplayClickListener;
+import app.download.callback.ResumeClickListener;
+import app.download.callback.VideoCompletionListener;
+import app.download.callback.VideoErrorListener;
+
 import com.evmevex.freevideodownloader.fitdv_downloader.R;
 
 import java.io.File;
@@ -52,7 +57,7 @@ public class VideoPlayActivity extends n {
 
             // The authority is the package name plus ".fileprovider" and must match the manifest
             // entry; a path outside the provider's configured roots throws.
-            Uri uri =  FileProvider.a(this,getApplication().getPackageName()+".fileprovider", new File(videoPath));
+            Uri uri =  FileProvider.getUriForFile(this,getApplication().getPackageName()+".fileprovider", new File(videoPath));
 
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(videoView);
@@ -83,10 +88,9 @@ public class VideoPlayActivity extends n {
 
     @Override
     public void onBackPressed() {
-        // Playback is stopped before leaving so the player is released; super.onBackPressed is not
-        // called.
+        // Playback is stopped before leaving so the player is released.
         videoView.stopPlayback();
-        e.a();
+        super.onBackPressed();
     }
 
 

@@ -7,6 +7,9 @@ import android.os.Handler;
 
 import b.b.a.n;
 
+import app.download.callback.AdManager;
+import app.download.callback.SplashRunnable;
+
 import c.c.b.a.f.a.Sca;
 
 import com.evmevex.freevideodownloader.fitdv_downloader.R;

@@ -1,0 +1,22 @@
+package app.download.callback;
+
+import android.widget.FrameLayout;
+
+import com.evmevex.freevideodownloader.fitdv_downloader.activity.MainActivity;
+
+/**
+ * Shows the loaded ad in the given container; the activity argument is not stored.
+ */
+public class MainNativeAdHandler implements c.c.b.a.a.b.j.b_2 {
+    public final FrameLayout container;
+
+    public MainNativeAdHandler(MainActivity activity, FrameLayout container) {
+        this.container = container;
+    }
+
+    @Override
+    public void a(c.c.b.a.a.b.j nativeAd) {
+        NativeAdViewFiller.fill(container, nativeAd);
+        nativeAd.f().a(new MainVideoLifecycleCallbacks(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.evmevex.freevideodownloader.fitdv_downloader.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's settings, kept in one SharedPreferences file.
+ */
+public class PrefUtils {
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return prefs(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key, int defValue) {
+        return prefs(context).getInt(key, defValue);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+}

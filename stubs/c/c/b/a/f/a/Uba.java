@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK: AdLoader.Builder; a(nb) the loaded listener, a(Y) the native-ad
+// options, a(qba) the AdListener; da() gives the Tba an AdLoader loads from.
+package c.c.b.a.f.a;
+
+import android.os.RemoteException;
+
+public class Uba {
+    private nb loaded;
+    private Y options;
+    private qba events;
+
+    public void a(nb loaded) throws RemoteException {
+        this.loaded = loaded;
+    }
+
+    public void a(Y options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void a(qba events) throws RemoteException {
+        this.events = events;
+    }
+
+    public Tba da() throws RemoteException {
+        return new Tba(loaded.a);
+    }
+}
