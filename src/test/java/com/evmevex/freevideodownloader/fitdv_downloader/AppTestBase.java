@@ -23,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.Random;
 
 /** What the tests share: the app as Robolectric hosts it, its folder, and waiting for posted work. */
@@ -40,8 +42,13 @@ public abstract class AppTestBase {
     @Before
     public void resetApp() {
         app = RuntimeEnvironment.getApplication();
+        // One storage folder for every test, as on a phone: FileProvider keeps its roots in a static.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("target/test-storage").toAbsolutePath());
         folder = new File(Environment.getExternalStorageDirectory(), "Video Downloader");
         folder.mkdirs();
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
         // The adapter keeps its selection state in static fields.
         VideoAdapter.inSelectionMode = false;
         VideoAdapter.selectedCount = 0;
