@@ -7,7 +7,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 public final class Q {
     /** The one Retrofit instance, built by UrlActivity on first use. */
@@ -31,7 +36,12 @@ public final class Q {
     /** The app-wide Volley request queue, made on first use. */
     public static synchronized c.a.b.o e(Context context) {
         if (queue == null) {
-            queue = new c.a.b.o(Volley.newRequestQueue(context.getApplicationContext()));
+            // Built as Volley.newRequestQueue does, without its fallback to Apache HttpClient,
+            // which the Android 15 jar Robolectric runs on no longer holds.
+            RequestQueue requests = new RequestQueue(
+                    new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+            requests.start();
+            queue = new c.a.b.o(requests);
         }
         return queue;
     }
