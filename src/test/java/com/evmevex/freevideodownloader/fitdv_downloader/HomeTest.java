@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.MainActivity;
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class HomeTest extends AppTestBase {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
@@ -43,10 +49,24 @@ public class HomeTest extends AppTestBase {
         assertEquals(1, ad.getChildCount());
     }
 
+    /** Lets the drawer's slide run its course (nothing draws here), then tells whether it shows. */
+    private static boolean settledVisible(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        return drawer.isDrawerVisible(Gravity.START);
+    }
+
     @Test
-    public void drawerRatesAndSharesTheApp() {
+    public void drawerOpensFromTheToolbarAndRatesAndSharesTheApp() {
         MainActivity main = startMain();
+        for (int i = 0; i < MainActivity.toolbar.getChildCount(); i++) {
+            if (MainActivity.toolbar.getChildAt(i) instanceof ImageButton) {
+                MainActivity.toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(settledVisible(main.drawerLayout));
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.nav_rate));
+        assertFalse(settledVisible(main.drawerLayout));
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted(main).getDataString());
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.nav_share));
         Intent share = nextStarted(main);
