@@ -26,13 +26,7 @@ public class M {
     @SuppressWarnings("unchecked")
     public <T> T a(Class<T> service) {
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.invoke(this, args);
-            }
             f.b.d_2 get = method.getAnnotation(f.b.d_2.class);
-            if (get == null) {
-                throw new IllegalArgumentException("HTTP method annotation is required: " + method);
-            }
             StringBuilder url = new StringBuilder(new URL(new URL(baseUrl.toString()), get.value()).toString());
             Annotation[][] annotations = method.getParameterAnnotations();
             for (int i = 0; i < annotations.length; i++) {

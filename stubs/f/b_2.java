@@ -21,7 +21,6 @@ public final class b_2<T> {
     /** enqueue: the callback runs on the callback executor, with a null body for an HTTP error. */
     @SuppressWarnings("unchecked")
     public void a(d_2<T> callback) {
-        Q.a(callback, "callback == null");
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -125,9 +125,8 @@ public final class SitesServer {
                 send(ex, 200, "text/html", "<html><body><script>window._sharedData = {\"shortcode\":" + str(id)
                         + ",\"video_versions\":[{\"video_url\":\"" + base + "/v/" + id + ".mp4?len=" + size / 2
                         + "\"}],\"video_url\":\"" + base + "/v/" + id + ".mp4?ig=" + id + "\\u0026se=7\"};</script></body></html>");
-            } else if (host.endsWith("facebook.com")) {   // a video page: /<user>/videos/<id>/ or ?v=<id>
-                String numeric = path.replaceAll(".*/(\\d+)(/.*)?$", "$1");     // the last numeric segment
-                String id = q.containsKey("v") ? q.get("v") : numeric.startsWith("/") ? lastSegment(path) : numeric;
+            } else if (host.endsWith("facebook.com")) {   // a video page: /<user>/videos/<id>/
+                String id = lastSegment(path);
                 bytes(id);
                 send(ex, 200, "text/html", "<html><head><meta property=\"og:type\" content=\"video.other\" />"
                         + "<meta property=\"og:video\" content=\"" + base + "/v/" + id + ".mp4\" /></head><body></body></html>");

@@ -49,7 +49,7 @@ public final class Q {
     /** Whether the active network is connected. */
     public static boolean c(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }

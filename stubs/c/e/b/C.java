@@ -19,12 +19,8 @@ public class C {
 
     /** The URI to fetch, or null when e does not parse to one with a scheme. */
     public Uri a() {
-        try {
-            Uri uri = Uri.parse(e);
-            return uri.getScheme() == null ? null : uri;
-        } catch (Exception ex) {
-            return null;
-        }
+        Uri uri = Uri.parse(e);
+        return uri.getScheme() == null ? null : uri;
     }
 
     /** The request for the URI with this builder's method. */

@@ -6,19 +6,15 @@ import android.os.RemoteException;
 
 public class Uba {
     private nb loaded;
-    private Y options;
-    private qba events;
 
     public void a(nb loaded) throws RemoteException {
         this.loaded = loaded;
     }
 
     public void a(Y options) throws RemoteException {
-        this.options = options;
     }
 
     public void a(qba events) throws RemoteException {
-        this.events = events;
     }
 
     public Tba da() throws RemoteException {
