@@ -26,6 +26,7 @@ import com.evmevex.freevideodownloader.fitdv_downloader.R;
 import app.model.VideoItem;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,12 +129,18 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 holder.sizeView.setText(size + " KB");
             }
-            // Metadata is read only for files of at least 1 KB. For smaller files durationView is
-            // not set here.
+            // Metadata is read only for files of at least 1 KB. For smaller files, and files
+            // without a duration, durationView stays empty.
+            holder.durationView.setText("");
             if (size > 0) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(item.path);
                 String timeData = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 if (timeData != null) {
                     // The duration comes in milliseconds. For example, 3,725,000 ms is 3725 s,
                     // which is 1 h 2 min 5 s and shows as "01:02:05". Under an hour the hours are

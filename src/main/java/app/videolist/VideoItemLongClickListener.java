@@ -16,7 +16,7 @@ public class VideoItemLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View view) {
-        VideoAdapter.selectedCount++;
+        if (!this.item.selected) VideoAdapter.selectedCount++;
         VideoAdapter.inSelectionMode = true;
         this.item.selected = true;
         MainActivity.modifyListLayout.setVisibility(View.VISIBLE);

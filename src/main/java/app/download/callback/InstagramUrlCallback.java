@@ -1,6 +1,7 @@
 package app.download.callback;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
 
@@ -9,6 +10,11 @@ public class InstagramUrlCallback implements c.e.a.b.g {
 
     @Override
     public void a(Exception exception, Object response) {
+        // A failed fetch has no response text: it is reported and nothing starts.
+        if (exception != null) {
+            Toast.makeText(activity.getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String result = (String) response;
         // The URL is taken from the last "video_url" key in the response text and runs up to the
         // next double quote.

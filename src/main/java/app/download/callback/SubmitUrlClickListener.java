@@ -47,7 +47,7 @@ public class SubmitUrlClickListener implements View.OnClickListener {
                 }
             } else if (str.contains("vimeo")) {
                 if (Q.c(activity.getApplicationContext())) {
-                    UrlActivity.loadConfig(activity, "https://player.vimeo.com/video/" + str.substring(18));
+                    UrlActivity.loadConfig(activity, "https://player.vimeo.com/video/" + str.substring(str.lastIndexOf("/") + 1));
                     return;
                 }
             } else

@@ -17,6 +17,7 @@ public class VideoInfoResponseCallback implements f.d_2<InfoResponse> {
 
     @Override
     public void a(f.b_2<InfoResponse> call, Throwable t) {
+        Toast.makeText(activity.getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
     }
 
 

@@ -18,22 +18,20 @@ public class VideoListResponseListener implements c.a.b.s.b_2<String> {
             JSONObject obj = new JSONObject(response);
             JSONArray arr = obj.getJSONArray("videos");
             String max = null;
-            // Each entry overwrites max and "urlsize", so both end with the last entry's values.
-            // An empty "videos" array leaves max null, and no download starts.
+            // max and "urlsize" keep the largest entry seen. An empty "videos" array leaves max
+            // null, and no download starts.
             for (int i = 0; i < arr.length(); i++) {
-                max = arr.getJSONObject(i).getString("url");
                 int size = arr.getJSONObject(i).getInt("size");
                 // The stored "urlsize" carries over from earlier responses. For example, with 0
-                // stored and sizes 500 then 300, the value saved at the end is 300.
+                // stored and sizes 500 then 300, the value saved at the end is 500.
                 if (PrefUtils.getInt(activity.getApplicationContext(), "urlsize", 0) > 0) {
                     if (size > PrefUtils.getInt(activity.getApplicationContext(), "urlsize", 0)) {
                         PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
                         max = arr.getJSONObject(i).getString("url");
-                    } else {
-                        PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
                     }
                 } else {
                     PrefUtils.putInt(activity.getApplicationContext(), "urlsize", size);
+                    max = arr.getJSONObject(i).getString("url");
                 }
             }
             if (max != null) {

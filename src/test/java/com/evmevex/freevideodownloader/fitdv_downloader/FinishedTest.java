@@ -131,6 +131,13 @@ public class FinishedTest extends AppTestBase {
 
     @Test
     public void deletesTheSelectedFilesOnlyWhenConfirmed() throws Exception {
+        // A file whose name holds the selected one's stays.
+        video("old_v6.mp4", 1500, 500_000L);
+        main.bottomNav.setSelectedItemId(R.id.menu_home);
+        idle();
+        main.bottomNav.setSelectedItemId(R.id.menu_finished);
+        idle();
+        list = main.findViewById(R.id.recycler);
         item(2).performLongClick();
         main.deleteButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
@@ -143,8 +150,9 @@ public class FinishedTest extends AppTestBase {
         dialog.findViewById(R.id.btn_delete).performClick();
         await(() -> !VideoAdapter.inSelectionMode);
         assertFalse(new File(folder, "v6.mp4").exists());
-        assertEquals(6, folder.list().length);
+        assertTrue(new File(folder, "old_v6.mp4").exists());
+        assertEquals(7, folder.list().length);
         assertEquals("v5.mp4", name(2));
-        assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
     }
 }

@@ -17,16 +17,19 @@ import app.model.VideoItem;
 import app.videolist.VideoAdapter;
 
 import c.c.b.a.a.b.j;
+import c.d.a.a.api.InfoResponse;
 import c.d.a.a.ui.FinishFragment;
 
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.MainActivity;
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
 import com.evmevex.freevideodownloader.fitdv_downloader.util.PrefUtils;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,20 +83,28 @@ public class RulesTest extends AppTestBase {
     }
 
     @Test
-    public void linkPicksOfInstagramTwitterAndVimeo() throws Exception {
+    public void linkPicksOfInstagramTwitterDailymotionAndVimeo() throws Exception {
         UrlActivity screen = Robolectric.buildActivity(UrlActivity.class).setup().get();
         InstagramUrlCallback instagram = new InstagramUrlCallback(screen);
         instagram.a(null, "{\"video_url\":\"https://i/a.mp4\",\"x\":{\"video_url\":\"https://i/b.mp4?p=1\\u0026q=2\"}}");
         assertEquals("https://i/b.mp4?p=1&q=2", startedUrl());
         instagram.a(null, "{\"video_url\":\"https://i/a.mp4\",\"video_url\":\"https://i/b.jpg\"}");
         assertNull(startedUrl());
+        instagram.a(new java.io.IOException("offline"), null);
+        assertNull(startedUrl());
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
 
         VideoListResponseListener twitter = new VideoListResponseListener(screen);
         twitter.a("{\"videos\":[{\"url\":\"https://t/big.mp4\",\"size\":500},{\"url\":\"https://t/small.mp4\",\"size\":300}]}");
-        assertEquals("https://t/small.mp4", startedUrl());
-        assertEquals(300, PrefUtils.getInt(app, "urlsize", 0));
+        assertEquals("https://t/big.mp4", startedUrl());
+        assertEquals(500, PrefUtils.getInt(app, "urlsize", 0));
         twitter.a("{\"videos\":[]}");
         assertNull(startedUrl());
+
+        UrlActivity.handleInfo(screen, new Gson().fromJson(
+                "{\"info\":{\"formats\":[{\"format_id\":\"http-240-0\",\"url\":\"https://d/240.mp4\"}]}}", InfoResponse.class));
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
 
         new VimeoUrlCallback(screen).a(new JSONObject(
                 "{\"request\":{\"files\":{\"progressive\":[{\"url\":\"https://v/360.mp4\"},{\"url\":\"https://v/720.mp4\"}]}}}"));

@@ -83,7 +83,8 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
 
     /**
      * Registers the loaded-ad, options and event listeners on uba before the loader is built. Each
-     * RemoteException is logged and the next step still runs.
+     * RemoteException is logged and the next step still runs; a loader that failed to build
+     * loads nothing.
      */
     public final void loadNativeAd(FrameLayout holder) {
         b.l.a.h activity = c();
@@ -118,7 +119,7 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
         } catch (RemoteException e) {
             Q.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.c.b.a.a.d_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c.c.b.a.a.d_2.a_2().a());
 
     }
 

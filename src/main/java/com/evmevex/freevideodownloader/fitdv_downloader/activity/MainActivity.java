@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import b.b.a.b_2;
 import b.b.a.n;
@@ -141,7 +142,7 @@ public class MainActivity extends n
             loader = null;
         }
         this.adLoader = loader;
-        adLoader.a(new c.c.b.a.a.d_2.a_2().a(), pageCount);
+        if (adLoader != null) adLoader.a(new c.c.b.a.a.d_2.a_2().a(), pageCount);
     }
 
     public void setupDrawer() {
@@ -202,7 +203,7 @@ public class MainActivity extends n
             Q.c("Failed to build AdLoader.", e);
             loader = null;
         }
-        loader.a(new c.c.b.a.a.d_2.a_2().a());
+        if (loader != null) loader.a(new c.c.b.a.a.d_2.a_2().a());
     }
 
     /**
@@ -258,7 +259,7 @@ public class MainActivity extends n
                     }
 
                     allSelected = true;
-                    VideoAdapter.selectedCount = items.size();
+                    VideoAdapter.selectedCount = FinishFragment.adapter.getSelectedItems().size();
                 } else {
                     for (int i2 = 0; i2 < this.items.size(); i2++) {
                         if (this.items.get(i2) instanceof j) {
@@ -362,6 +363,12 @@ public class MainActivity extends n
         // progressReceiver receives only the "progress_update" action.
         lbm.a(progressReceiver, intentFilter);
         initAds();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(progressReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -572,12 +579,11 @@ public class MainActivity extends n
                 File file = new File(model.path);
                 new Thread(new ProgressLoopRunnable(this)).start();
                 this.progressDialog.setProgress(10);
-                // Every file in fileList whose name contains the selected item's name is deleted,
-                // not just the exact match. For example, a name of "clip" also deletes
-                // "myclip.mp4". fileList must be non-null, so loadFiles must have found the folder
-                // beforehand.
+                // Only the file in fileList with the selected item's exact name is deleted, so
+                // "myclip.mp4" stays when "clip.mp4" goes. fileList must be non-null, so loadFiles
+                // must have found the folder beforehand.
                 for (File filter : fileList) {
-                    if (filter.getName().contains(model.name)) {
+                    if (filter.getName().equals(model.name)) {
                         filter.delete();
                     }
                 }

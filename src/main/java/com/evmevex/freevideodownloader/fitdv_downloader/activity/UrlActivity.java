@@ -123,7 +123,7 @@ public class UrlActivity extends n {
         Uba adLoaderBuilder = Nba.a.c_4.a(this, adUnitId, new ie());
         UrlNativeAdHandler nativeAdListener = new UrlNativeAdHandler(this, frameLayout);
         // Each ad setup step below only logs a failure and carries on, so the loader is built
-        // without the missing piece.
+        // without the missing piece; a loader that failed to build loads nothing.
         try {
             adLoaderBuilder.a(new nb(nativeAdListener));
         } catch (RemoteException e) {
@@ -152,7 +152,7 @@ public class UrlActivity extends n {
             Q.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c.c.b.a.a.d_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c.c.b.a.a.d_2.a_2().a());
 
         // nextInt(3) returns 0, 1 or 2, so the interstitial is tried on about one open in three.
         if(new Random().nextInt(3)==1)
@@ -242,7 +242,8 @@ public class UrlActivity extends n {
     }
 
     /**
-     * Uses the first format whose id contains "hls-480-0"; a null response is ignored.
+     * Uses the first format whose id contains "hls-480-0"; a null response is ignored, and a
+     * response without such a format is reported.
      */
     public final void startDailyMotionDownload(final InfoResponse infoResponse) {
         if(infoResponse == null)
@@ -258,6 +259,10 @@ public class UrlActivity extends n {
                 selected = format;
                 break;
             }
+        }
+        if (selected == null) {
+            Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The returned title is not used; the file name comes from the timestamp below.
         infoResponse.getInfo().getTitle();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.evmevex.freevideodownloader.fitdv_downloader.AppTestBase;
 import com.evmevex.freevideodownloader.fitdv_downloader.R;
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.MainActivity;
@@ -56,6 +58,14 @@ public class DownloadTest extends AppTestBase {
         idle();
     }
 
+    /** The toasts that one finished download's broadcast gives. */
+    private int completionToasts() {
+        int before = ShadowToast.shownToastCount();
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(
+                new Intent("progress_update").putExtra("downloadComplete", true));
+        return ShadowToast.shownToastCount() - before;
+    }
+
     private void download(int position, String link, String id, String prefix) throws Exception {
         byte[] bytes = serve(id);
         Intent intent = new Intent(app, UrlActivity.class).putExtra("position", position);
@@ -92,6 +102,8 @@ public class DownloadTest extends AppTestBase {
     @Test
     public void vimeo() throws Exception {
         download(4, "https://vimeo.com/5005", "5005", "vimeo_");
+        folder.listFiles()[0].delete();
+        download(4, "vimeo.com/5006", "5006", "vimeo_");
     }
 
     @Test
@@ -101,6 +113,10 @@ public class DownloadTest extends AppTestBase {
         UrlActivity.startDownloadService(app, "https://player.vimeo.com/v/6006.mp4", "vimeo_");
         runStartedService();
         assertEquals("Downloading Completed", ShadowToast.getTextOfLatestToast());
+        // A main screen that is gone, as on a rotation, tells no more.
+        int told = completionToasts();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertEquals(told, completionToasts());
         main.bottomNav.setSelectedItemId(R.id.menu_finished);
         idle();
         assertNotNull(main.items.stream().filter(item -> item instanceof VideoItem
