@@ -17,7 +17,7 @@ import java.io.File;
 public final class Q {
     /** The one Retrofit instance, built by UrlActivity on first use. */
     public static f.M k;
-    private static c.a.b.o queue;
+    private static RequestQueue queue;
 
     public static void a(Object obj, Object msg) {
         if (obj == null) throw new NullPointerException(String.valueOf(msg));
@@ -34,14 +34,13 @@ public final class Q {
     }
 
     /** The app-wide Volley request queue, made on first use. */
-    public static synchronized c.a.b.o e(Context context) {
+    public static synchronized RequestQueue e(Context context) {
         if (queue == null) {
             // Built as Volley.newRequestQueue does, without its fallback to Apache HttpClient,
             // which the Android 15 jar Robolectric runs on no longer holds.
-            RequestQueue requests = new RequestQueue(
+            queue = new RequestQueue(
                     new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
-            requests.start();
-            queue = new c.a.b.o(requests);
+            queue.start();
         }
         return queue;
     }

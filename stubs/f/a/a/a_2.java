@@ -1,12 +1,14 @@
 // Stand-in for Retrofit's GsonConverterFactory (obfuscated f.a.a.a_2): bodies parsed by the Gson it wraps.
 package f.a.a;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 
 public class a_2 extends f.a_2 {
-    private final c.c.c.p gson;
+    private final Gson gson;
 
-    public a_2(c.c.c.p gson) {
+    public a_2(Gson gson) {
         this.gson = gson;
     }
 
@@ -17,6 +19,6 @@ public class a_2 extends f.a_2 {
 
     @Override
     public Object convert(Type type, String body) {
-        return gson.a(body, type);
+        return gson.fromJson(body, type);
     }
 }

@@ -1,5 +1,6 @@
 package app.download.callback;
 
+import com.android.volley.Response;
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
 import com.evmevex.freevideodownloader.fitdv_downloader.util.PrefUtils;
 
@@ -7,13 +8,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VideoListResponseListener implements c.a.b.s.b_2<String> {
+public class VideoListResponseListener implements Response.Listener<String> {
     public final UrlActivity activity;
     public VideoListResponseListener(UrlActivity activity){
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject obj = new JSONObject(response);
             JSONArray arr = obj.getJSONArray("videos");

@@ -1,18 +1,19 @@
 package app.download.callback;
 
+import com.android.volley.Response;
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.UrlActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VimeoUrlCallback implements c.a.b.s.b_2 {
+public class VimeoUrlCallback implements Response.Listener<JSONObject> {
     public final UrlActivity activity;
 
     @Override
-    public void a(Object response) {
+    public void onResponse(JSONObject response) {
         try {
-            JSONArray files = ((JSONObject) response).getJSONObject("request").getJSONObject("files").getJSONArray("progressive");
+            JSONArray files = response.getJSONObject("request").getJSONObject("files").getJSONArray("progressive");
             String downloadUrl = "";
             // Each pass overwrites downloadUrl, so the last progressive entry is the one
             // downloaded. An empty array leaves it as the empty string.

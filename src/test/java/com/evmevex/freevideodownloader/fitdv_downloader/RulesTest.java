@@ -95,10 +95,10 @@ public class RulesTest extends AppTestBase {
         assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
 
         VideoListResponseListener twitter = new VideoListResponseListener(screen);
-        twitter.a("{\"videos\":[{\"url\":\"https://t/big.mp4\",\"size\":500},{\"url\":\"https://t/small.mp4\",\"size\":300}]}");
+        twitter.onResponse("{\"videos\":[{\"url\":\"https://t/big.mp4\",\"size\":500},{\"url\":\"https://t/small.mp4\",\"size\":300}]}");
         assertEquals("https://t/big.mp4", startedUrl());
         assertEquals(500, PrefUtils.getInt(app, "urlsize", 0));
-        twitter.a("{\"videos\":[]}");
+        twitter.onResponse("{\"videos\":[]}");
         assertNull(startedUrl());
 
         UrlActivity.handleInfo(screen, new Gson().fromJson(
@@ -106,7 +106,7 @@ public class RulesTest extends AppTestBase {
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
 
-        new VimeoUrlCallback(screen).a(new JSONObject(
+        new VimeoUrlCallback(screen).onResponse(new JSONObject(
                 "{\"request\":{\"files\":{\"progressive\":[{\"url\":\"https://v/360.mp4\"},{\"url\":\"https://v/720.mp4\"}]}}}"));
         assertEquals("https://v/720.mp4", startedUrl());
     }

@@ -19,10 +19,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
+
 import b.b.a.n;
 import b.u.Q;
 
-import c.a.b.a.i;
 import c.b.a.b_2;
 import c.c.b.a.a.b.c_2;
 import c.c.b.a.a.i_2;
@@ -185,7 +188,7 @@ public class UrlActivity extends n {
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            c.c.c.p gson = new c.c.c.p();
+            Gson gson = new Gson();
             f.a.a.a_2 gsonFactory = new f.a.a.a_2(gson);
             f.Q.a(gsonFactory, "factory == null");
             converterFactories.add(gsonFactory);
@@ -294,7 +297,7 @@ public class UrlActivity extends n {
     }
 
     public static void loadConfig(UrlActivity urlActivity, String s) {
-        Q.e(urlActivity.getApplicationContext()).a(new i(0, s + "/config", null,
+        Q.e(urlActivity.getApplicationContext()).add(new JsonObjectRequest(Request.Method.GET, s + "/config", null,
                 new VimeoUrlCallback(urlActivity), new ToastErrorListener(urlActivity)));
     }
 
@@ -312,7 +315,7 @@ public class UrlActivity extends n {
             tweetId = split[split.length - 1];
         }
         if (tweetId != null) {
-            Q.e(this.getApplicationContext()).a(new IdPostRequest(this, 1, "https://clip-fetch.example/v1/fetch.php", new VideoListResponseListener(this) , new LogErrorListener(this), tweetId));
+            Q.e(this.getApplicationContext()).add(new IdPostRequest(this, Request.Method.POST, "https://clip-fetch.example/v1/fetch.php", new VideoListResponseListener(this) , new LogErrorListener(this), tweetId));
         }
     }
 
