@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.evmevex.freevideodownloader.fitdv_downloader.R;
 
 /**
@@ -48,8 +51,8 @@ public class TabAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
-        c.b.a.n requestManager = c.b.a.b_2.a(this.activity);
-        requestManager.a(Integer.valueOf(this.icons[i])).a(tabViewHolder.iconView);
+        RequestManager requestManager = Glide.with(this.activity);
+        requestManager.load(Integer.valueOf(this.icons[i])).into(tabViewHolder.iconView);
         // The string concatenation turns a null title into the text "null" rather than throwing.
         tabViewHolder.nameView.setText("" + this.titles[i]);
         // Only the icon image reacts to taps, not the whole row.

@@ -1,6 +1,7 @@
 package app.videolist;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,8 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.l;
-import c.b.a.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import c.c.b.a.a.b.j;
 import c.c.b.a.f.a.eb;
 import c.c.b.a.f.a.ia;
@@ -111,12 +113,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.selectedIcon.setVisibility(View.GONE);
             }
             // load the thumbnail from the video file path
-            n requestManager = c.b.a.b_2.a(activity);
+            RequestManager requestManager = Glide.with(activity);
             String path = item.path;
-            l requestBuilder = requestManager.b();
-            requestBuilder.F = path;
-            requestBuilder.L = true;
-            requestBuilder.a(holder.thumbnail);
+            RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+            requestBuilder.load(path);
+            requestBuilder.into(holder.thumbnail);
             holder.nameView.setText(item.name);
             File file = new File(item.path);
             // Sizes use steps of 1024 and integer division. For example, 1,572,864 bytes is 1536

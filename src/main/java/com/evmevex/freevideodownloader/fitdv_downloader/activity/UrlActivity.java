@@ -21,12 +21,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import b.b.a.n;
 import b.u.Q;
 
-import c.b.a.b_2;
 import c.c.b.a.a.b.c_2;
 import c.c.b.a.a.i_2;
 import c.c.b.a.a.l;
@@ -171,7 +171,7 @@ public class UrlActivity extends n {
         // Defaults to 0 when the extra is absent; any value outside the SiteData array bounds
         // throws ArrayIndexOutOfBoundsException on the next line.
         position = intent.getIntExtra("position",0);
-        b_2.b(getApplicationContext()).a(Integer.valueOf(SiteData.icons[position])).a(appIcon);
+        Glide.with(getApplicationContext()).load(Integer.valueOf(SiteData.icons[position])).into(appIcon);
         toolbar.setTitle(SiteData.titles[position]);
 
         // Build the Retrofit client once and cache it
