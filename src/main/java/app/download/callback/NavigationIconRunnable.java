@@ -2,6 +2,8 @@ package app.download.callback;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.evmevex.freevideodownloader.fitdv_downloader.R;
 import com.evmevex.freevideodownloader.fitdv_downloader.activity.MainActivity;
 
@@ -14,7 +16,7 @@ public class NavigationIconRunnable implements Runnable{
 
     @Override
     public void run() {
-        Drawable drawable = a.a.a.a.c_2.a(activity.getResources(), R.mipmap.navigation_icon, null);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.navigation_icon, null);
         // MainActivity.toolbar is static and must be set before this runs, or the call fails.
         MainActivity.toolbar.setNavigationIcon(drawable);
 

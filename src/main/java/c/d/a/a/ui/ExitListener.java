@@ -18,8 +18,8 @@ public class ExitListener implements View.OnClickListener {
     public void onClick(View view) {
         // Users who already rated leave at once. Others get the rate dialog instead, whose Later
         // button also finishes the host.
-        if (PrefUtils.getBoolean(this.home.g(), "rate_click", false)) {
-            home.c().finish();
+        if (PrefUtils.getBoolean(this.home.getContext(), "rate_click", false)) {
+            home.getActivity().finish();
             dialog.dismiss();
         } else {
             dialog.dismiss();

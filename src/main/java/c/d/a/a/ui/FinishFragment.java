@@ -13,7 +13,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.g;
+import androidx.fragment.app.Fragment;
 
 import c.c.b.a.a.i_2;
 
@@ -26,7 +26,7 @@ import com.evmevex.freevideodownloader.fitdv_downloader.util.PrefUtils;
 import java.util.List;
 import java.util.Random;
 
-public class FinishFragment extends g {
+public class FinishFragment extends Fragment {
 
 
 
@@ -40,14 +40,14 @@ public class FinishFragment extends g {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // base creation step, then keep this instance retained across configuration changes
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setRetainInstance(true);
 
         // This must run before view creation, which hands items to VideoAdapter. The host must be
         // a MainActivity or the cast throws.
-        items=((MainActivity)c()).getItemList();
+        items=((MainActivity)getActivity()).getItemList();
         Random rn = new Random();
         // nextInt(3) yields 0, 1 or 2, so the interstitial branch runs about one time in three and
         // the rate branch the other two.
@@ -62,8 +62,8 @@ public class FinishFragment extends g {
             }
         }else {
             // After "rate_click" has been stored, this dialog is never shown again from here.
-            if (!PrefUtils.getBoolean(g(), "rate_click", false)) {
-                final Dialog rateDialog = new Dialog(c(),R.style.GdxTheme);
+            if (!PrefUtils.getBoolean(getContext(), "rate_click", false)) {
+                final Dialog rateDialog = new Dialog(getActivity(),R.style.GdxTheme);
                 rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // An alpha of 150 out of 255 gives a black backdrop that is about 59% opaque.
                 ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
@@ -87,18 +87,18 @@ public class FinishFragment extends g {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_finish, container, false);
 
         RecyclerView recyclerView =(RecyclerView)rootView.findViewById(R.id.recycler);
 
 
-        adapter=new VideoAdapter(c(),items);
+        adapter=new VideoAdapter(getActivity(),items);
 
         recyclerView.setHasFixedSize(true);
 
         // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(c(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
         recyclerView.setAdapter(adapter);
 

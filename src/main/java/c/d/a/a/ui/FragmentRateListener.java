@@ -21,11 +21,11 @@ public class FragmentRateListener implements View.OnClickListener {
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The store link is built from the running package name, so it keeps pointing at this app.
         i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" +
-                fragment.c().getPackageName()));
-        fragment.a(i);
+                fragment.getActivity().getPackageName()));
+        fragment.startActivity(i);
         dialog.dismiss();
         // Once "rate_click" is set, FinishFragment stops offering the rate dialog and ExitListener
         // lets the user leave directly.
-        PrefUtils.putBoolean(fragment.g(),"rate_click",true);
+        PrefUtils.putBoolean(fragment.getContext(),"rate_click",true);
     }
 }

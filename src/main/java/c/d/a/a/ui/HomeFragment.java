@@ -22,7 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.g;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import b.u.Q;
 
 import c.c.b.a.a.i_2;
@@ -41,7 +42,7 @@ import app.download.callback.AdManager;
 import app.download.callback.SpacingItemDecoration;
 import com.evmevex.freevideodownloader.fitdv_downloader.util.Constants;
 
-public class HomeFragment extends g implements TabAdapter.TabClickHandler {
+public class HomeFragment extends Fragment implements TabAdapter.TabClickHandler {
     public TextView privacyView;
     public ImageView warView;
 
@@ -60,7 +61,7 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
         }
 
 
-        final Dialog rateDialog = new Dialog(g(), R.style.GdxTheme);
+        final Dialog rateDialog = new Dialog(getContext(), R.style.GdxTheme);
         rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         // An alpha of 150 out of 255 dims the screen to about 59% black, the same as
@@ -87,8 +88,8 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
      * loads nothing.
      */
     public final void loadNativeAd(FrameLayout holder) {
-        b.l.a.h activity = c();
-        String string = r().getString(R.string.admob_native);
+        FragmentActivity activity = getActivity();
+        String string = getResources().getString(R.string.admob_native);
         Q.a(activity, (Object) "context cannot be null");
         Uba uba = Nba.a.c_4.a(activity, string, new ie());
         try {
@@ -128,7 +129,7 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
      * Rate stores "rate_click" and Later finishes the host.
      */
     public void showRateUsDialog() {
-        final Dialog rateDialog = new Dialog(c(), R.style.GdxTheme);
+        final Dialog rateDialog = new Dialog(getActivity(), R.style.GdxTheme);
         rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         colorDrawable.setAlpha(150);
@@ -146,7 +147,7 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_home,
@@ -166,12 +167,12 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
         anim.setRepeatCount(Animation.INFINITE);
         warView.startAnimation(anim);
         // The tabs are laid out in four columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(c(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(40);
         recyclerView.addItemDecoration(itemDecoration);
 
-        TabAdapter tabAdapter = new TabAdapter(c(), Constants.tabIcons, Constants.tabNames, this);
+        TabAdapter tabAdapter = new TabAdapter(getActivity(), Constants.tabIcons, Constants.tabNames, this);
         recyclerView.setAdapter(tabAdapter);
 
         // A new native ad request starts every time the view is created.
@@ -226,29 +227,29 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
             // The five site tabs all open UrlActivity and pass the clicked position, not pos, as
             // "position".
             case 0:
-                Intent i = new Intent(c(), UrlActivity.class);
+                Intent i = new Intent(getActivity(), UrlActivity.class);
                 i.putExtra("position", position);
-                a(i);
+                startActivity(i);
                 break;
             case 1:
-                Intent i2 = new Intent(c(), UrlActivity.class);
+                Intent i2 = new Intent(getActivity(), UrlActivity.class);
                 i2.putExtra("position", position);
-                a(i2);
+                startActivity(i2);
                 break;
             case 2:
-                Intent i3 = new Intent(c(), UrlActivity.class);
+                Intent i3 = new Intent(getActivity(), UrlActivity.class);
                 i3.putExtra("position", position);
-                a(i3);
+                startActivity(i3);
                 break;
             case 3:
-                Intent i4 = new Intent(c(), UrlActivity.class);
+                Intent i4 = new Intent(getActivity(), UrlActivity.class);
                 i4.putExtra("position", position);
-                a(i4);
+                startActivity(i4);
                 break;
             case 4:
-                Intent i5 = new Intent(c(), UrlActivity.class);
+                Intent i5 = new Intent(getActivity(), UrlActivity.class);
                 i5.putExtra("position", position);
-                a(i5);
+                startActivity(i5);
                 break;
 
             // Indices 5 to 10 open Play Store pages for fixed package ids instead of an in-app
@@ -256,32 +257,32 @@ public class HomeFragment extends g implements TabAdapter.TabClickHandler {
             case 5:
                 Intent i6 = new Intent(Intent.ACTION_VIEW);
                 i6.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.photogallery"));
-                a(i6);
+                startActivity(i6);
                 break;
             case 6:
                 Intent i7 = new Intent(Intent.ACTION_VIEW);
                 i7.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.sketcheffect"));
-                a(i7);
+                startActivity(i7);
                 break;
             case 7:
                 Intent i8 = new Intent(Intent.ACTION_VIEW);
                 i8.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.statussaver"));
-                a(i8);
+                startActivity(i8);
                 break;
             case 8:
                 Intent i9 = new Intent(Intent.ACTION_VIEW);
                 i9.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.colorsplash"));
-                a(i9);
+                startActivity(i9);
                 break;
             case 9:
                 Intent i10 = new Intent(Intent.ACTION_VIEW);
                 i10.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.photovault"));
-                a(i10);
+                startActivity(i10);
                 break;
             case 10:
                 Intent i11 = new Intent(Intent.ACTION_VIEW);
                 i11.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.videodownloader"));
-                a(i11);
+                startActivity(i11);
                 break;
         }
     }

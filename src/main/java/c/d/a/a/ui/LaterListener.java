@@ -16,7 +16,7 @@ public class LaterListener implements View.OnClickListener {
     public void onClick(View view) {
         // Here Later means leaving: the host is finished without recording "rate_click", so the
         // next exit attempt asks again.
-        this.home.c().finish();
+        this.home.getActivity().finish();
         dialog.dismiss();
     }
 }

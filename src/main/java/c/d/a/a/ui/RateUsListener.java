@@ -20,11 +20,11 @@ public class RateUsListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" +
-                home.c().getPackageName()));
-        this.home.a(i);
+                home.getActivity().getPackageName()));
+        this.home.startActivity(i);
         dialog.dismiss();
         // This is stored only after the store intent has been started, so on the next exit attempt
         // ExitListener finishes directly.
-        PrefUtils.putBoolean(home.g(), "rate_click", true);
+        PrefUtils.putBoolean(home.getContext(), "rate_click", true);
     }
 }

@@ -24,14 +24,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import b.b.a.b_2;
-import b.b.a.n;
-import b.l.a.B;
 import b.u.Q;
 
 import c.c.b.a.a.b.j;
@@ -59,6 +63,7 @@ import c.d.a.a.ui.HomeFragment;
 import app.model.VideoItem;
 import app.videolist.VideoAdapter;
 
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.evmevex.freevideodownloader.fitdv_downloader.R;
@@ -75,7 +80,7 @@ import java.util.List;
  * instance.
  */
 @SuppressLint("StaticFieldLeak")
-public class MainActivity extends n
+public class MainActivity extends AppCompatActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     public boolean allSelected;
     public static MainActivity activeInstance;
@@ -90,7 +95,7 @@ public class MainActivity extends n
     public ImageView selectAllButton, shareButton, deleteButton;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public File[] fileList;
     public c.c.b.a.a.c_2 adLoader;
     public List<j> nativeAds = new ArrayList<>();
@@ -147,16 +152,16 @@ public class MainActivity extends n
 
     public void setupDrawer() {
         toolbar.post(new NavigationIconRunnable(this));
-        drawerToggle = new b_2(
+        drawerToggle = new ActionBarDrawerToggle(
                 this,
                 drawerLayout,
                 R.string.drawer_open,
                 R.string.drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         drawerToggle.syncState();
-        t().c(false);
-        t().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle(getResources().getString(R.string.status_saver));
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
@@ -209,12 +214,19 @@ public class MainActivity extends n
     /**
      * A null fragment is ignored and leaves the current content in place.
      */
-    public final void replaceFragment(b.l.a.g fragment) {
+    public final void replaceFragment(Fragment fragment) {
         if (fragment != null) {
-            B transaction = p().a();
-            transaction.a(R.id.content_frame, fragment, null, 2);
-            ((b.l.a.a_2) transaction).a(false);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, fragment, null);
+            transaction.commit();
         }
+    }
+
+    /** The fragments this activity shows: those Glide adds to follow its lifecycle are left out. */
+    private List<Fragment> shownFragments() {
+        List<Fragment> list = new ArrayList<>(getSupportFragmentManager().getFragments());
+        list.removeIf(fragment -> fragment instanceof SupportRequestManagerFragment);
+        return list;
     }
 
     @Override
@@ -228,8 +240,8 @@ public class MainActivity extends n
             VideoAdapter.clearSelection();
             FinishFragment.adapter.notifyDataSetChanged();
         } else {
-            List<b.l.a.g> list = p().b();
-            for (b.l.a.g fragment : list) {
+            List<Fragment> list = shownFragments();
+            for (Fragment fragment : list) {
                 if (fragment instanceof HomeFragment) {
                     ((HomeFragment) fragment).showExitDialog();
                 }
@@ -291,24 +303,20 @@ public class MainActivity extends n
                     arrayList.add(FileProvider.getUriForFile(this, getApplication().getPackageName() + ".fileprovider", file));
                 }
                 if (arrayList.size() > 0) {
-                    b.h.a.l lVar;
+                    ShareCompat.IntentBuilder shareBuilder;
                     Intent intent;
                     // Several files are sent as a stream list with SEND_MULTIPLE. A single file is
                     // sent as one stream with SEND.
                     if (arrayList.size() > 1) {
-                        lVar = new b.h.a.l(this);
-                        intent = lVar.a().putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList).setType("image/*")
+                        shareBuilder = ShareCompat.IntentBuilder.from(this);
+                        intent = shareBuilder.getIntent().putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList).setType("image/*")
                                 .setAction("android.intent.action.SEND_MULTIPLE");
                     } else {
-                        lVar = new b.h.a.l(this);
-                        lVar.a.setType("image/*");
+                        shareBuilder = ShareCompat.IntentBuilder.from(this);
+                        shareBuilder.setType("image/*");
                         Uri uri = arrayList.get(0);
-                        if (!lVar.a.getAction().equals("android.intent.action.SEND")) {
-                            lVar.a.setAction("android.intent.action.SEND");
-                        }
-                        lVar.f = null;
-                        lVar.a.putExtra("android.intent.extra.STREAM", uri);
-                        intent = lVar.a();
+                        shareBuilder.setStream(uri);
+                        intent = shareBuilder.getIntent();
                     }
                     this.startActivity(intent.addFlags(1));
                     // The back-press path is reused here to leave selection mode after sharing.
@@ -340,14 +348,14 @@ public class MainActivity extends n
         getIntent().getStringExtra("homeItemClick");
         activeInstance = this;
         allSelected = false;
-        a(toolbar);
-        t().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupDrawer();
         // The request code 101 is matched in onRequestPermissionsResult. When both permissions are
         // already held, the home fragment is shown at once.
-        if ((b.h.b.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
-                || (b.h.b.a_2.a(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-            b.h.a.b_2.a(
+        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+                || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
                     101);
@@ -357,11 +365,11 @@ public class MainActivity extends n
         selectAllButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
-        b.p.a.b_2 lbm = b.p.a.b_2.a(this);
+        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("progress_update");
         // progressReceiver receives only the "progress_update" action.
-        lbm.a(progressReceiver, intentFilter);
+        lbm.registerReceiver(progressReceiver, intentFilter);
         initAds();
     }
 
@@ -431,7 +439,7 @@ public class MainActivity extends n
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        List<b.l.a.g> list = p().b();
+        List<Fragment> list = shownFragments();
         switch (itemId) {
             // A FinishFragment replaces each attached fragment of another type. Files are then
             // listed before native ads are loaded, because the ad count comes from pageCount. If
@@ -440,7 +448,7 @@ public class MainActivity extends n
                 toolbar.setTitle((CharSequence) "Download File");
                 VideoAdapter.inSelectionMode = false;
                 modifyListLayout.setVisibility(View.GONE);
-                for (b.l.a.g fragment : list) {
+                for (Fragment fragment : list) {
                     if (fragment instanceof FinishFragment) {
                         Log.d("fragment", "FinishFragment");
                     } else {
@@ -454,7 +462,7 @@ public class MainActivity extends n
                 toolbar.setTitle((CharSequence) "Video Downloader");
                 VideoAdapter.inSelectionMode = false;
                 modifyListLayout.setVisibility(View.GONE);
-                for (b.l.a.g fragment : list) {
+                for (Fragment fragment : list) {
                     if (fragment instanceof HomeFragment) {
                         Log.d("fragment", "HomeFragment");
                     } else {
@@ -487,7 +495,7 @@ public class MainActivity extends n
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (drawerToggle.a(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

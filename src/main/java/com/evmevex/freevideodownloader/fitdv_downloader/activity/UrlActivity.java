@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
@@ -24,7 +25,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import b.b.a.n;
 import b.u.Q;
 
 import c.c.b.a.a.b.c_2;
@@ -88,7 +88,7 @@ import java.util.concurrent.Executor;
  * Screen for one site, chosen by the "position" extra: reads a pasted link, fetches video info and
  * starts the matching download service.
  */
-public class UrlActivity extends n {
+public class UrlActivity extends AppCompatActivity {
 
 
     /**
@@ -161,10 +161,10 @@ public class UrlActivity extends n {
         if(new Random().nextInt(3)==1)
             showInterstitialAd();
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        t().c(true);
-        t().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         Intent intent = getIntent();

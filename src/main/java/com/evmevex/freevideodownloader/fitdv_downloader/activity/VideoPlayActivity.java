@@ -9,10 +9,10 @@ import android.widget.MediaController;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import b.b.a.n;
 
 import app.download.callback.ReplayClickListener;
 import app.download.callback.ResumeClickListener;
@@ -26,7 +26,7 @@ import java.io.File;
 /**
  * Plays a local video file whose path arrives in the "videoPath" extra.
  */
-public class VideoPlayActivity extends n {
+public class VideoPlayActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public RelativeLayout playView;
@@ -46,9 +46,9 @@ public class VideoPlayActivity extends n {
         // The replay overlay starts hidden while the video plays.
         playView.setVisibility(View.GONE);
 
-        a(toolbar);
-        t().c(true);
-        t().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
 

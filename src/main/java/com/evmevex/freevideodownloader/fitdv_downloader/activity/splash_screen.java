@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.download.callback.AdManager;
 import app.download.callback.SplashRunnable;
@@ -18,7 +18,7 @@ import com.evmevex.freevideodownloader.fitdv_downloader.R;
  * Launch screen: initializes the ads SDK, starts loading the interstitial, then opens MainActivity
  * after 2000 ms.
  */
-public class splash_screen extends n {
+public class splash_screen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
