@@ -90,7 +90,7 @@ public class HomeFragment extends Fragment implements TabAdapter.TabClickHandler
     public final void loadNativeAd(FrameLayout holder) {
         FragmentActivity activity = getActivity();
         String string = getResources().getString(R.string.admob_native);
-        Q.a(activity, (Object) "context cannot be null");
+        Q.a(activity, "context cannot be null");
         Uba uba = Nba.a.c_4.a(activity, string, new ie());
         try {
             uba.a(new nb(new NativeAdLoadedListener(this, holder)));

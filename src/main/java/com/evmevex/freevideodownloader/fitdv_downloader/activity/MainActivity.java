@@ -8,6 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -18,6 +20,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,6 +34,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.ShareCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -125,7 +129,7 @@ public class MainActivity extends AppCompatActivity
     public final void loadNativeAds() {
         nativeAds.clear();
         String adUnitId = getString(R.string.admob_native);
-        Q.a((Object) this, (Object) "context cannot be null");
+        Q.a(this, "context cannot be null");
         Uba builder = Nba.a.c_4.a(this, adUnitId, new ie());
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         try {
@@ -176,7 +180,7 @@ public class MainActivity extends AppCompatActivity
     public void loadBannerAd(FrameLayout adsContainer) {
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.admob_native);
-        Q.a((Object) context, (Object) "context cannot be null");
+        Q.a(context, "context cannot be null");
         Uba builder = Nba.a.c_4.a(context, adUnitId, new ie());
         MainNativeAdHandler bannerListener = new MainNativeAdHandler(this, adsContainer);
         try {
@@ -318,12 +322,12 @@ public class MainActivity extends AppCompatActivity
                         shareBuilder.setStream(uri);
                         intent = shareBuilder.getIntent();
                     }
-                    this.startActivity(intent.addFlags(1));
+                    this.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                     // The back-press path is reused here to leave selection mode after sharing.
                     onBackPressed();
                     return;
                 }
-                Toast.makeText((Context) getApplicationContext(), (CharSequence) "Please Select Item", (int) 0).show();
+                Toast.makeText(getApplicationContext(), "Please Select Item", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.delete:
                 showDeleteDialog();
@@ -353,8 +357,8 @@ public class MainActivity extends AppCompatActivity
         setupDrawer();
         // The request code 101 is matched in onRequestPermissionsResult. When both permissions are
         // already held, the home fragment is shown at once.
-        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
-                || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
@@ -386,7 +390,7 @@ public class MainActivity extends AppCompatActivity
         if (requestCode == 101) {
             showHome();
         } else {
-            Toast.makeText((Context) activeInstance, (CharSequence) "Permission Granted", (int) 0).show();
+            Toast.makeText(activeInstance, "Permission Granted", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -432,7 +436,7 @@ public class MainActivity extends AppCompatActivity
 
     public void showHome() {
         replaceFragment(new HomeFragment());
-        toolbar.setTitle((CharSequence) "Video Downloader");
+        toolbar.setTitle("Video Downloader");
         bottomNav.setOnNavigationItemSelectedListener(this);
     }
 
@@ -445,7 +449,7 @@ public class MainActivity extends AppCompatActivity
             // listed before native ads are loaded, because the ad count comes from pageCount. If
             // no fragment is attached, nothing is replaced.
             case R.id.menu_finished:
-                toolbar.setTitle((CharSequence) "Download File");
+                toolbar.setTitle("Download File");
                 VideoAdapter.inSelectionMode = false;
                 modifyListLayout.setVisibility(View.GONE);
                 for (Fragment fragment : list) {
@@ -459,7 +463,7 @@ public class MainActivity extends AppCompatActivity
                 }
                 return true;
             case R.id.menu_home:
-                toolbar.setTitle((CharSequence) "Video Downloader");
+                toolbar.setTitle("Video Downloader");
                 VideoAdapter.inSelectionMode = false;
                 modifyListLayout.setVisibility(View.GONE);
                 for (Fragment fragment : list) {
@@ -471,7 +475,7 @@ public class MainActivity extends AppCompatActivity
                 }
                 return true;
             case R.id.nav_rate:
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 try {
                     // The store app's market URI is tried first. If no activity handles it, the
                     // web page for the same package is opened instead.
@@ -481,7 +485,7 @@ public class MainActivity extends AppCompatActivity
                 }
                 return true;
             case R.id.nav_share:
-                this.drawerLayout.closeDrawer(8388611);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Check out Video Downloader App at:\n https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -503,15 +507,15 @@ public class MainActivity extends AppCompatActivity
 
     public void showDeleteDialog() {
         Dialog dialog = new Dialog(this, R.style.GdxTheme);
-        dialog.requestWindowFeature(1);
-        ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         // An alpha of 150 out of 255 leaves the dialog background about 59% opaque.
         colorDrawable.setAlpha(150);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setContentView(R.layout.delete_dialog);
-        loadBannerAd((FrameLayout) dialog.findViewById(R.id.ads_container));
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_cancel);
-        ((TextView) dialog.findViewById(R.id.btn_delete)).setOnClickListener(new DialogConfirmClickListener(this, dialog));
+        loadBannerAd(dialog.findViewById(R.id.ads_container));
+        TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        dialog.findViewById(R.id.btn_delete).setOnClickListener(new DialogConfirmClickListener(this, dialog));
         btn_cancel.setOnClickListener(new DialogDismissClickListener(this, dialog));
         dialog.show();
     }
@@ -573,7 +577,7 @@ public class MainActivity extends AppCompatActivity
             progressDialog.setTitle("Please wait...");
             progressDialog.setMessage("It takes a while, depending on file size");
             progressDialog.setCancelable(false);
-            progressDialog.setProgressStyle(1);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.show();
         }
 

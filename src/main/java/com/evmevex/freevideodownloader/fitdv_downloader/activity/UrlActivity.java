@@ -3,6 +3,7 @@ package com.evmevex.freevideodownloader.fitdv_downloader.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -11,6 +12,7 @@ import android.os.Environment;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -122,7 +124,7 @@ public class UrlActivity extends AppCompatActivity {
 
         // Build and load the native ad shown in the ads container
         String adUnitId = getString(R.string.admob_native);
-        Q.a((Object) this, (Object) "context cannot be null");
+        Q.a(this, "context cannot be null");
         Uba adLoaderBuilder = Nba.a.c_4.a(this, adUnitId, new ie());
         UrlNativeAdHandler nativeAdListener = new UrlNativeAdHandler(this, frameLayout);
         // Each ad setup step below only logs a failure and carries on, so the loader is built
@@ -285,7 +287,7 @@ public class UrlActivity extends AppCompatActivity {
         intent.putExtra("PATH", folder.getAbsolutePath() + File.separator);
         // From API 26 a service started this way must be a foreground service, and it then has to
         // call startForeground shortly after starting.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);
@@ -389,7 +391,7 @@ public class UrlActivity extends AppCompatActivity {
      * Returns true for every item, so no item is passed on to other handlers.
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return true;
@@ -402,8 +404,8 @@ public class UrlActivity extends AppCompatActivity {
     {
         final Dialog dialog = new Dialog(this, R.style.GdxTheme);
         // Window features must be requested before setContentView, or Android throws.
-        dialog.requestWindowFeature(1);
-        ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         // Alpha 150 of 255 gives a partly transparent backdrop.
         colorDrawable.setAlpha(150);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);

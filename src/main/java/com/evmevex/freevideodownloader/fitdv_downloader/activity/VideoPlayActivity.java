@@ -80,7 +80,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return true;
