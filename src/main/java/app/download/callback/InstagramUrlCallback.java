@@ -33,7 +33,7 @@ public class InstagramUrlCallback implements c.e.a.b.g {
         }
     }
 
-    public InstagramUrlCallback(UrlActivity activity2) {
-        activity = activity2;
+    public InstagramUrlCallback(UrlActivity activity) {
+        this.activity = activity;
     }
 }

@@ -11,8 +11,8 @@ import f.K;
 public class VideoInfoResponseCallback implements f.d_2<InfoResponse> {
     public final UrlActivity activity;
 
-    public VideoInfoResponseCallback(UrlActivity urlActivity1) {
-        this.activity = urlActivity1;
+    public VideoInfoResponseCallback(UrlActivity activity) {
+        this.activity = activity;
     }
 
     @Override

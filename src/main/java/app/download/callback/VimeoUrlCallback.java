@@ -28,7 +28,7 @@ public class VimeoUrlCallback implements Response.Listener<JSONObject> {
         }
     }
 
-    public VimeoUrlCallback(UrlActivity activity2) {
-        activity = activity2;
+    public VimeoUrlCallback(UrlActivity activity) {
+        this.activity = activity;
     }
 }

@@ -396,9 +396,9 @@ public class MainActivity extends AppCompatActivity
 
     public void initAds() {
         try {
-            i_2 ga = AdManager.getInstance().getInterstitialAd();
-            if (ga != null && ga.a()) {
-                ga.a.c();
+            i_2 ad = AdManager.getInstance().getInterstitialAd();
+            if (ad != null && ad.a()) {
+                ad.a.c();
             }
         } catch (Exception e) {
         }

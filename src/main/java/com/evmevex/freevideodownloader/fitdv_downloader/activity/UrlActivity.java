@@ -241,9 +241,9 @@ public class UrlActivity extends AppCompatActivity {
     /**
      * Static entry point for the listener classes; the response goes to VideoInfoResponseCallback.
      */
-    public static void requestInfo(final UrlActivity urlActivity, String s) {
+    public static void requestInfo(final UrlActivity urlActivity, String url) {
         InfoService infoService = urlActivity.infoService;
-        infoService.fetchInfo(s).a(new VideoInfoResponseCallback(urlActivity));
+        infoService.fetchInfo(url).a(new VideoInfoResponseCallback(urlActivity));
     }
 
     /**
@@ -298,8 +298,8 @@ public class UrlActivity extends AppCompatActivity {
         urlActivity.startDailyMotionDownload(infoResponse);
     }
 
-    public static void loadConfig(UrlActivity urlActivity, String s) {
-        Q.e(urlActivity.getApplicationContext()).add(new JsonObjectRequest(Request.Method.GET, s + "/config", null,
+    public static void loadConfig(UrlActivity urlActivity, String playerUrl) {
+        Q.e(urlActivity.getApplicationContext()).add(new JsonObjectRequest(Request.Method.GET, playerUrl + "/config", null,
                 new VimeoUrlCallback(urlActivity), new ToastErrorListener(urlActivity)));
     }
 
@@ -307,9 +307,9 @@ public class UrlActivity extends AppCompatActivity {
      * Uses the last path segment without its query, e.g. ".../status/123?s=20" gives "123". The
      * "urlsize" preference is reset to 0 first.
      */
-    public void requestTwitterDownload(String s) {
+    public void requestTwitterDownload(String url) {
         PrefUtils.putInt(getApplicationContext(), "urlsize", 0);
-        String[] split = s.split("/");
+        String[] split = url.split("/");
         String tweetId;
         if (split[split.length - 1].contains("?")) {
             tweetId = split[split.length - 1].split("\\?")[0];
@@ -323,13 +323,13 @@ public class UrlActivity extends AppCompatActivity {
 
 
 
-    public void resolveUrl(String s) {
+    public void resolveUrl(String url) {
         // GET request whose response body is parsed as a string
         C requestBuilder = (C) m.a(this.getApplicationContext());
         requestBuilder.d = "GET";
         // A value starting with "/" is treated as a local path, e.g. "/sdcard/a.mp4" becomes
         // "file:/sdcard/a.mp4".
-        requestBuilder.e = !TextUtils.isEmpty(s) && s.startsWith("/") ? new File(s).toURI().toString() : s;
+        requestBuilder.e = !TextUtils.isEmpty(url) && url.startsWith("/") ? new File(url).toURI().toString() : url;
         g parser = new g();
         Uri uri = requestBuilder.a();
         j request;
@@ -374,15 +374,15 @@ public class UrlActivity extends AppCompatActivity {
 
 
     /**
-     * Only URLs containing ".mp4" start a download; anything else is dropped without a message. s2
+     * Only URLs containing ".mp4" start a download; anything else is dropped without a message. name
      * becomes the file name.
      */
-    public static void startDownloadService(Context context, String s, String s2) {
-        if (s.contains(".mp4")) {
+    public static void startDownloadService(Context context, String videoUrl, String name) {
+        if (videoUrl.contains(".mp4")) {
             Intent intent = new Intent(context, BackgroundNotificationService.class);
             Toast.makeText(context, "Download Started. Please Check Your Notification", Toast.LENGTH_SHORT).show();
-            intent.putExtra("videoUrl", s);
-            intent.putExtra("name", s2);
+            intent.putExtra("videoUrl", videoUrl);
+            intent.putExtra("name", name);
             context.startService(intent);
         }
     }
