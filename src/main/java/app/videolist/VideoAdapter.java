@@ -116,8 +116,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             RequestManager requestManager = Glide.with(activity);
             String path = item.path;
             RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-            requestBuilder.load(path);
-            requestBuilder.into(holder.thumbnail);
+            requestBuilder.load(path).into(holder.thumbnail);
             holder.nameView.setText(item.name);
             File file = new File(item.path);
             // Sizes use steps of 1024 and integer division. For example, 1,572,864 bytes is 1536
